@@ -44,6 +44,11 @@ public class Game {
 			listener.interact(player, world, class_1268.field_5808, new class_3965(pos, class_2350.field_11036));
 	}
 
+	// Whether the server player has every criterion of the mod's advancement of that name.
+	public static boolean done(class_3222 player, String name) {
+		return player.method_14236().method_12882(player.field_13995.method_3851().method_12896(new class_2960("repair_anvil_fabric:" + name))).method_740();
+	}
+
 	public static void main(String[] args) throws Exception {
 		launch();
 		class_1936 world = new class_1936();
@@ -56,7 +61,7 @@ public class Game {
 			class_2680 state = world.method_8320(pos);
 			System.out.println(state.method_26204() + " facing " + state.method_11654(class_2246.FACING) + ", iron ingots left: " + player.method_6047().method_7947());
 			for (String name : List.of("avancement_damaged", "avancement_chipped"))
-				System.out.println("  " + name + " done: " + player.method_14236().method_12882(player.field_13995.method_3851().method_12896(new class_2960("repair_anvil_fabric:" + name))).method_740());
+				System.out.println("  " + name + " done: " + done(player, name));
 		}
 	}
 }

@@ -47,11 +47,6 @@ class RepairAnvilTest {
 		return stack;
 	}
 
-	boolean done(String advancement) {
-		class_161 found = player.field_13995.method_3851().method_12896(new class_2960("repair_anvil_fabric:" + advancement));
-		return player.method_14236().method_12882(found).method_740();
-	}
-
 	@Test
 	void modStartLogsAndRegistersTheRepair() {
 		assertInstanceOf(RepairAnvilFabricMod.class, started.get(0));
@@ -70,8 +65,8 @@ class RepairAnvilTest {
 		Game.use(player, world, pos);
 		assertEquals(west(to), world.method_8320(pos));
 		assertEquals(1, ingots.method_7947());
-		assertTrue(done(granted));
-		assertFalse(done(other));
+		assertTrue(Game.done(player, granted));
+		assertFalse(Game.done(player, other));
 	}
 
 	@Test
