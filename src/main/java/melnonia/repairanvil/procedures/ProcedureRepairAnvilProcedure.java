@@ -117,7 +117,7 @@ public class ProcedureRepairAnvilProcedure {
 				class_2769 property = newState.method_26204().method_9595().method_11663(entry.getKey().method_11899());
 				if (property != null && newState.method_11654(property) != null) {
 					try {
-						newState = (class_2680) newState.method_11657(property, (Comparable) entry.getValue());
+						newState = newState.method_11657(property, (Comparable) entry.getValue());
 					} catch (Exception ignored) {
 					}
 				}
@@ -160,12 +160,12 @@ public class ProcedureRepairAnvilProcedure {
 				// Only a server player gets the advancement, so this step is skipped on the
 				// client.
 				class_161 _adv = _player.field_13995.method_3851().method_12896(new class_2960("repair_anvil_fabric:avancement_damaged"));
-				class_167 _ap = ((class_3222) _player).method_14236().method_12882(_adv);
+				class_167 _ap = _player.method_14236().method_12882(_adv);
 				// Only criteria not yet obtained are granted, so a completed advancement is left
 				// untouched.
 				if (!_ap.method_740()) {
 					for (String criteria : _ap.method_731())
-						((class_3222) _player).method_14236().method_12878(_adv, criteria);
+						_player.method_14236().method_12878(_adv, criteria);
 				}
 			}
 
@@ -183,7 +183,7 @@ public class ProcedureRepairAnvilProcedure {
 				class_2769 property = newState.method_26204().method_9595().method_11663(entry.getKey().method_11899());
 				if (property != null && newState.method_11654(property) != null) {
 					try {
-						newState = (class_2680) newState.method_11657(property, (Comparable) entry.getValue());
+						newState = newState.method_11657(property, (Comparable) entry.getValue());
 					} catch (Exception ignored) {
 					}
 				}
@@ -220,10 +220,10 @@ public class ProcedureRepairAnvilProcedure {
 			// Donne l'avancement correspondant
 			if (entity instanceof class_3222 _player) {
 				class_161 _adv = _player.field_13995.method_3851().method_12896(new class_2960("repair_anvil_fabric:avancement_chipped"));
-				class_167 _ap = ((class_3222) _player).method_14236().method_12882(_adv);
+				class_167 _ap = _player.method_14236().method_12882(_adv);
 				if (!_ap.method_740()) {
 					for (String criteria : _ap.method_731())
-						((class_3222) _player).method_14236().method_12878(_adv, criteria);
+						_player.method_14236().method_12878(_adv, criteria);
 				}
 			}
 
