@@ -6,10 +6,6 @@ public class class_1799 {
 	private final class_1802 item;
 	private int count;
 
-	public class_1799(class_1802 item) {
-		this(item, 1);
-	}
-
 	public class_1799(class_1802 item, int count) {
 		this.item = item;
 		this.count = count;

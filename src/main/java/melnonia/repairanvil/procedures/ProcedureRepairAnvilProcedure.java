@@ -149,10 +149,9 @@ public class ProcedureRepairAnvilProcedure {
 
 			// Retire un lingot de fer de l'inventaire du joueur
 			if (entity instanceof class_1657 player) {
-				class_1799 stackToRemove = new class_1799(class_1802.field_8620);
 				// Removes at most one ingot, matched by item type alone, from anywhere in the
 				// inventory, not only the held stack.
-				player.method_31548().method_29280(p -> stackToRemove.method_7909() == p.method_7909(), 1, player.field_7498.method_29281());
+				player.method_31548().method_29280(p -> p.method_7909() == class_1802.field_8620, 1, player.field_7498.method_29281());
 			}
 
 			// Donne l'avancement correspondant
@@ -213,8 +212,7 @@ public class ProcedureRepairAnvilProcedure {
 
 			// Retire un lingot de fer de l'inventaire du joueur
 			if (entity instanceof class_1657 player) {
-				class_1799 stackToRemove = new class_1799(class_1802.field_8620);
-				player.method_31548().method_29280(p -> stackToRemove.method_7909() == p.method_7909(), 1, player.field_7498.method_29281());
+				player.method_31548().method_29280(p -> p.method_7909() == class_1802.field_8620, 1, player.field_7498.method_29281());
 			}
 
 			// Donne l'avancement correspondant
