@@ -12,9 +12,6 @@ public class RepairAnvilFabricMod implements ModInitializer {
 
 	public static final String MODID = "repair_anvil_fabric";
 
-	public RepairAnvilFabricMod() {
-	}
-
 	@Override
 	public void onInitialize() {
 		LOGGER.info("Initializing RepairAnvilFabricMod");
