@@ -155,16 +155,16 @@ public class ProcedureRepairAnvilProcedure {
 			}
 
 			// Donne l'avancement correspondant
-			if (entity instanceof class_3222 _player) {
+			if (entity instanceof class_3222 serverPlayer) {
 				// Only a server player gets the advancement, so this step is skipped on the
 				// client.
-				class_161 _adv = _player.field_13995.method_3851().method_12896(new class_2960("repair_anvil_fabric:avancement_damaged"));
-				class_167 _ap = _player.method_14236().method_12882(_adv);
+				class_161 advancement = serverPlayer.field_13995.method_3851().method_12896(new class_2960("repair_anvil_fabric:avancement_damaged"));
+				class_167 progress = serverPlayer.method_14236().method_12882(advancement);
 				// Only criteria not yet obtained are granted, so a completed advancement is left
 				// untouched.
-				if (!_ap.method_740()) {
-					for (String criteria : _ap.method_731())
-						_player.method_14236().method_12878(_adv, criteria);
+				if (!progress.method_740()) {
+					for (String criterion : progress.method_731())
+						serverPlayer.method_14236().method_12878(advancement, criterion);
 				}
 			}
 
@@ -216,12 +216,12 @@ public class ProcedureRepairAnvilProcedure {
 			}
 
 			// Donne l'avancement correspondant
-			if (entity instanceof class_3222 _player) {
-				class_161 _adv = _player.field_13995.method_3851().method_12896(new class_2960("repair_anvil_fabric:avancement_chipped"));
-				class_167 _ap = _player.method_14236().method_12882(_adv);
-				if (!_ap.method_740()) {
-					for (String criteria : _ap.method_731())
-						_player.method_14236().method_12878(_adv, criteria);
+			if (entity instanceof class_3222 serverPlayer) {
+				class_161 advancement = serverPlayer.field_13995.method_3851().method_12896(new class_2960("repair_anvil_fabric:avancement_chipped"));
+				class_167 progress = serverPlayer.method_14236().method_12882(advancement);
+				if (!progress.method_740()) {
+					for (String criterion : progress.method_731())
+						serverPlayer.method_14236().method_12878(advancement, criterion);
 				}
 			}
 
