@@ -6,7 +6,7 @@ import java.util.Map;
 
 public class class_1936 {
 	private final Map<class_2338, class_2680> states = new HashMap<>();
-	public final Map<class_2338, class_2586> blockEntities = new HashMap<>();
+	private final Map<class_2338, class_2586> blockEntities = new HashMap<>();
 
 	public class_2680 method_8320(class_2338 pos) {
 		return states.getOrDefault(pos, class_2246.field_10124.method_9564());
